@@ -117,6 +117,7 @@ public class BannerSDK extends BannerAd implements ActivityLifeCycle {
 
     @Override
     public void onLoad() {
+        if (config == null) return;
         // The refresh gate rejects loads that come too soon, per the log message within 120
         // seconds.
         if (!bannerRefresh.isRefresh()) {
@@ -163,6 +164,7 @@ public class BannerSDK extends BannerAd implements ActivityLifeCycle {
 
     @Override
     public void onShow() {
+        if (config == null) return;
         // Shown before checking readiness, so an ad that arrives later draws into a visible
         // container.
         _mContainer.setVisibility(View.VISIBLE);

@@ -55,7 +55,10 @@ public class AppTest {
 	@Test
 	public void withoutAliConfigNothingLoads() {
 		Utils.setContext(activity);
-		new BannerSDK().onInit(calls);
+		BannerSDK banner = new BannerSDK();
+		banner.onInit(calls);
+		banner.onShow();
+		banner.onLoad();
 		assertNull(container(activity));
 		assertTrue(calls.isEmpty());
 	}
