@@ -50,7 +50,7 @@ public class BannerSDK extends BannerAd implements ActivityLifeCycle {
         }
         bannerRefresh = new BannerRefresh();
         ZLog.log("阿里横幅广告开始初始化");
-        Listener = new NGABannerListener() {
+        mListener = new NGABannerListener() {
             @Override
             public void onShowAd() {
                 ZLog.log("阿里横幅广告--展示成功");
@@ -64,21 +64,21 @@ public class BannerSDK extends BannerAd implements ActivityLifeCycle {
             }
 
             @Override
-            public <T extends NGAdController> void onReadyAd(T t) {
+            public <T extends NGAdController> void onReadyAd(T controller) {
                 ZLog.log("阿里横幅广告--加载");
                 // A non-null controller is what isLoaded() reports, so onShow only calls showAd
                 // after this callback has run.
-                mController = (NGABannerController) t;
+                mController = (NGABannerController) controller;
 
             }
 
             @Override
-            public void onErrorAd(int i, String s) {
-                ZLog.log("阿里横幅广告--展示失败，错误代码：" + i + "，错误原因：" + s);
+            public void onErrorAd(int code, String reason) {
+                ZLog.log("阿里横幅广告--展示失败，错误代码：" + code + "，错误原因：" + reason);
                 // Always reports 404 whatever the SDK error code, and appends the banner placement
                 // id to help trace the failing configuration.
                 mAdListener.onError(404,
-                        s + "，当前广告参数：" + config.getValue("ALI_B_ID"));
+                        reason + "，当前广告参数：" + config.getValue("ALI_B_ID"));
             }
 
             @Override
@@ -148,7 +148,7 @@ public class BannerSDK extends BannerAd implements ActivityLifeCycle {
         ((Activity) Utils.getContext()).addContentView(_mContainer, layoutParamsControl);
 
         mProperties = new NGABannerProperties((Activity) Utils.getContext(),config.getValue("ALI_APPID"),config.getValue("ALI_B_ID"), _mContainer);
-        mProperties.setListener(Listener);
+        mProperties.setListener(mListener);
         NGASDK ngasdk = NGASDKFactory.getNGASDK();
         ngasdk.loadAd(mProperties);
 
@@ -160,7 +160,7 @@ public class BannerSDK extends BannerAd implements ActivityLifeCycle {
 
     private NGABannerController mController;
 
-    private NGABannerListener Listener;
+    private NGABannerListener mListener;
 
     @Override
     public void onShow() {
