@@ -2,8 +2,6 @@ package lib.core.libadali;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.content.res.Resources;
-import android.util.DisplayMetrics;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewManager;
@@ -132,11 +130,7 @@ public class BannerSDK extends BannerAd implements ActivityLifeCycle {
         }
         //容器
         _mContainer = new FrameLayout(Utils.getContext());
-        final Resources resources =Utils.getContext().getResources();
-        DisplayMetrics dm = resources.getDisplayMetrics();
-        final float density = dm.density;
-        final int widthPixels = dm.widthPixels;
-        final int heightPixels = dm.heightPixels;
+        final int widthPixels = Utils.getContext().getResources().getDisplayMetrics().widthPixels;
 
         // Full screen width with a 6.4:1 aspect ratio, so a 1080 px wide screen gives a 169 px
         // tall banner.
